@@ -20,7 +20,7 @@ public class BtManager {
     private static final BtManager INSTANCE = new BtManager();
 
     private BtManager() {
-        LogUtil.i(TAG, "CanbusManager Con !!");
+        LogUtil.i(TAG, "BtManager Con !!");
     }
 
     public static BtManager instance() {
@@ -33,7 +33,7 @@ public class BtManager {
     public final static String CB_PHONE_NUMBER = "BtModule.phoneNumber";
     public final static String CB_PHONE_STATE = "BtModule.phoneState";
     public final static String CB_BT_MUSIC_STATE = "BtModule.btMusicState";
-    public final static String CB_BT_PBAP_STATE = "BtModule.btMusicState";
+    public final static String CB_BT_PBAP_STATE = "BtModule.pbapState";
 
 
 
