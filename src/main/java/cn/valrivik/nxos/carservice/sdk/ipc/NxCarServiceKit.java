@@ -20,8 +20,8 @@ import cn.valrivik.nxos.carservice.sdk.module.CallbackInfo;
 import cn.valrivik.nxos.carservice.sdk.module.ModuleKit;
 import cn.valrivik.nxos.carservice.sdk.utils.LogUtil;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 
@@ -53,7 +53,7 @@ public class NxCarServiceKit {
     // remote uri
     private String mUri;
     // 绑定回调listener的信息
-    private List<CallbackInfo> mCallbackInfo = new ArrayList<CallbackInfo>();
+    private List<CallbackInfo> mCallbackInfo = new CopyOnWriteArrayList<CallbackInfo>();
     // callback function
     private INxCallback mCallback = new Callback();
 
@@ -196,8 +196,7 @@ public class NxCarServiceKit {
         // Duplicates are found by reference identity of the listener, not by equals or toString. A
         // second register of the same object keeps the first ids and updateOnRegister.
         boolean isContainListener = false;
-        for (int i = 0; i < mCallbackInfo.size(); i++) {
-            CallbackInfo callbackInfo = mCallbackInfo.get(i);
+        for (CallbackInfo callbackInfo : mCallbackInfo) {
             if (callbackInfo.getListener() == callbackListener) {
                 isContainListener = true;
                 LogUtil.w(TAG, "registerCallback fail,duplication callbackListener=" + callbackListener.toString());
@@ -237,8 +236,7 @@ public class NxCarServiceKit {
 
     // 回调注销监听
     public void unregisterCallback(OnCallbackListener callbackListener) {
-        for (int i = 0; i < mCallbackInfo.size(); i++) {
-            CallbackInfo callbackInfo = mCallbackInfo.get(i);
+        for (CallbackInfo callbackInfo : mCallbackInfo) {
             if (callbackInfo.getListener() == callbackListener) {
                 mCallbackInfo.remove(callbackInfo);
                 LogUtil.w(TAG, "unregisterCallback callbackListener=" + callbackListener.toString());
@@ -270,22 +268,21 @@ public class NxCarServiceKit {
     private class Callback extends INxCallback.Stub {
 
         /**
-         * This handler runs on the main looper. msg.what carries the listener's index in
-         * mCallbackInfo as it was when update posted the message.
+         * This handler runs on the main looper. msg.obj carries the CallbackInfo the update was
+         * posted for and msg's data the update; it is dropped if that entry was unregistered since.
          */
         private Handler updateHandler = new Handler(Looper.getMainLooper()) {
             public void handleMessage(Message msg) {
-                if (msg.obj instanceof Bundle) {
+                if (msg.obj instanceof CallbackInfo) {
                     if (mCallbackInfo.size() == 0) {
                         // if no listener remove , return null
                         return;
                     }
-                    // i define the msg.what is callbackInfo index
-                    if (msg.what <= mCallbackInfo.size() - 1) {
-                        CallbackInfo callbackInfo = mCallbackInfo.get(msg.what);
+                    if (mCallbackInfo.contains(msg.obj)) {
+                        CallbackInfo callbackInfo = (CallbackInfo) msg.obj;
                         OnCallbackListener listener = callbackInfo.getListener();
                         if (listener != null) {
-                            listener.onUpdate((Bundle) msg.obj);
+                            listener.onUpdate(msg.getData());
                         }
                     }
                 }
@@ -304,8 +301,8 @@ public class NxCarServiceKit {
             String id = params.getString("id");
             // 防护，应该不为空
             if (!TextUtils.isEmpty(id)) {
-                // 分发给相应的监听者
-                for (int i = 0; i < mCallbackInfo.size(); i++) {
+                // 分发给相应的监听者 (a snapshot of the list, so an unregister meanwhile skips no one)
+                for (CallbackInfo callbackInfo : mCallbackInfo) {
                     /**
                      * 这里排除两个case，即：不对该listener进行更新.<br>
                      * 1. 该key不在已注册的ids中。<br>
@@ -313,7 +310,6 @@ public class NxCarServiceKit {
                      * 3. 当然还有一种case ，就是id不一样也不更新。
                      */
                     boolean isContainId = false;
-                    CallbackInfo callbackInfo = mCallbackInfo.get(i);
                     String[] ids = callbackInfo.getIds();
                     // A listener gets an update only if the incoming "id" equals one of its
                     // registered ids exactly.
@@ -338,8 +334,9 @@ public class NxCarServiceKit {
                     // Listeners that ask for the UI thread get the same Bundle posted to the main
                     // looper. Others are called directly on the binder thread.
                     if (listener.isUpdateOnUIThread()) {
-                        updateHandler.sendMessage(updateHandler.obtainMessage(i,
-                                params));
+                        Message msg = updateHandler.obtainMessage(0, callbackInfo);
+                        msg.setData(params);
+                        updateHandler.sendMessage(msg);
                     } else {
                         listener.onUpdate(params);
                     }
@@ -409,9 +406,7 @@ public class NxCarServiceKit {
                         mRemote = null;
                         getRemote();
                         // 有保存的监听者
-                        for (int i = 0; i < mCallbackInfo.size(); i++) {
-                            // 取出
-                            CallbackInfo callbackInfo = mCallbackInfo.get(i);
+                        for (CallbackInfo callbackInfo : mCallbackInfo) {
                             // 再次注册。
                             registerCallback(callbackInfo.getIds(),
                                     callbackInfo.getListener(),

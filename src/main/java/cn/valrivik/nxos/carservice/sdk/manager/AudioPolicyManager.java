@@ -116,10 +116,12 @@ public class AudioPolicyManager {
     }
 
     /**
-     * Bundle.getInt yields 0 when the reply has no "value" key.
+     * Returns 0 when no reply bundle comes back, as Bundle.getInt does when the reply has no
+     * "value" key.
      */
     public int getMasterVolMax() {
-        return mModuleKit.get(NxCarServiceKit.getService().getContext(), CB_MAX_MASTER_VOL, new Bundle(), NxCarServiceKit.getService().getRemote()).getInt("value");
+        Bundle bundle = mModuleKit.get(NxCarServiceKit.getService().getContext(), CB_MAX_MASTER_VOL, new Bundle(), NxCarServiceKit.getService().getRemote());
+        return bundle == null ? 0 : bundle.getInt("value");
     }
 
 

@@ -149,7 +149,7 @@ public class LogUtil {
      * Goes to file whenever debug logging is open, regardless of FILE_SWITCH. Writes run on one
      * lazily started background thread, so they are done in the order they were posted.
      */
-    private static void write2FileDirect(String tag, String msg) {
+    private static synchronized void write2FileDirect(String tag, String msg) {
            if (mHanlderThread == null) {
          mHanlderThread = new HandlerThread("nxCarService");
          mHanlderThread.start();
@@ -183,6 +183,10 @@ public class LogUtil {
                     rFile.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    try {
+                        rFile.close();
+                    } catch (IOException ignored) {
+                    }
                 }
             }
         }

@@ -3,6 +3,8 @@ package cn.valrivik.nxos.carservice.sdk.ipc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.os.Bundle;
+
 import cn.valrivik.nxos.carservice.sdk.CarServiceTestBase;
 import cn.valrivik.nxos.carservice.sdk.manager.RadioManager;
 
@@ -54,6 +56,37 @@ public class NxCarServiceKitTest extends CarServiceTestBase {
         idleMainLooper();
         assertEquals(Collections.singletonList(A), background.ids);
         assertEquals(Arrays.asList(A, A), ui.ids);
+    }
+
+    @Test
+    public void unregisteringWhileAnUpdateIsDeliveredNeitherSkipsNorMisdirectsIt() throws Exception {
+        startKit(true);
+        Recorder leaving = new Recorder(false) {
+            @Override
+            public void onUpdate(Bundle params) {
+                super.onUpdate(params);
+                kit().unregisterCallback(this);
+            }
+        };
+        Recorder staying = new Recorder(false);
+        kit().registerCallback(new String[]{A}, leaving, false);
+        kit().registerCallback(new String[]{A}, staying, false);
+        report(A, 1);
+        assertEquals(Collections.singletonList(A), leaving.ids);
+        assertEquals(Collections.singletonList(A), staying.ids);
+
+        // An update posted for a listener that unregisters before the main looper runs it goes to
+        // no one, not to the listener that then stands at its index.
+        Recorder ui = new Recorder(true);
+        Recorder uiOfB = new Recorder(true);
+        kit().unregisterCallback(staying);
+        kit().registerCallback(new String[]{A}, ui, false);
+        kit().registerCallback(new String[]{B}, uiOfB, false);
+        report(A, 2);
+        kit().unregisterCallback(ui);
+        idleMainLooper();
+        assertEquals(Collections.emptyList(), ui.ids);
+        assertEquals(Collections.emptyList(), uiOfB.ids);
     }
 
     @Test

@@ -64,6 +64,8 @@ public class ManagersTest extends CarServiceTestBase {
         assertEquals("Song", played.getString("title"));
         assertEquals(3, played.getInt("curr_track"));
 
+        // No reply yet reads as 0, as a reply without a value does.
+        assertEquals(0, policy.getMasterVolMax());
         report(AudioPolicyManager.CB_MAX_MASTER_VOL, 39);
         assertEquals(39, policy.getMasterVolMax());
 

@@ -64,4 +64,28 @@ public class NotifyListTest extends CarServiceTestBase {
         assertEquals(3, background.size());
         assertEquals(2, ui.size());
     }
+
+    @Test
+    public void aListenerThatRemovesItselfWhenNotifiedLetsTheOthersBeNotified() {
+        final List<String> notified = new ArrayList<>();
+        INotify.Adapter leaving = new INotify.Adapter() {
+            @Override
+            public void onNotify(String key) {
+                notified.add("leaving");
+                NotifyList.remove(this, key);
+            }
+        };
+        INotify.Adapter staying = new INotify.Adapter() {
+            @Override
+            public void onNotify(String key) {
+                notified.add("staying");
+            }
+        };
+        NotifyList.add(leaving, false, ID);
+        NotifyList.add(staying, false, ID);
+        NotifyList.notify(ID);
+        NotifyList.notify(ID);
+        assertEquals(Arrays.asList("leaving", "staying", "staying"), notified);
+        NotifyList.remove(staying, ID);
+    }
 }

@@ -26,18 +26,25 @@ public class NotifyList {
             list = MAP_UI.get(id);
             if (list == null) {
                 list = new ArrayList<>();
-                MAP_UI.put(id, list);
+                ArrayList<INotify> old = MAP_UI.putIfAbsent(id, list);
+                list = old == null ? list : old;
             }
         } else {
             list = MAP.get(id);
             if (list == null) {
                 list = new ArrayList<>();
-                MAP.put(id, list);
+                ArrayList<INotify> old = MAP.putIfAbsent(id, list);
+                list = old == null ? list : old;
             }
         }
 
         // Registering the same listener twice for an id keeps one entry.
         synchronized (list) {
+            // A remove may have dropped this list since it was fetched; then use the one mapped now.
+            if ((notify.isNotifyOnUIThread() ? MAP_UI.get(id) : MAP.get(id)) != list) {
+                add(id, notify, onNotify);
+                return;
+            }
             if (!list.contains(notify)) {
                 list.add(notify);
             }
@@ -68,8 +75,9 @@ public class NotifyList {
             return;
         synchronized (list) {
             list.remove(notify);
-            // Dropping empty lists lets notify skip posting to the main thread for that id.
-            if (list.size() == 0) {
+            // Dropping empty lists lets notify skip posting to the main thread for that id; a list
+            // already dropped and replaced by another remove and add leaves the new one mapped.
+            if (list.size() == 0 && (notify.isNotifyOnUIThread() ? MAP_UI.get(id) : MAP.get(id)) == list) {
                 if (notify.isNotifyOnUIThread()) {
                     MAP_UI.remove(id);
                 } else {
@@ -122,9 +130,9 @@ public class NotifyList {
         ArrayList<INotify> list = isNotifyOnUIThread ? MAP_UI.get(id) : MAP.get(id);
         if (list == null)
             return;
-        // Callbacks run while holding the list's lock.
+        // Callbacks run while holding the list's lock, over a copy, so one may remove itself.
         synchronized (list) {
-            for (INotify notify : list) {
+            for (INotify notify : new ArrayList<>(list)) {
                 notify.onNotify(id);
             }
         }
@@ -140,7 +148,7 @@ public class NotifyList {
         if (list == null)
             return;
         synchronized (list) {
-            for (INotify notify : list) {
+            for (INotify notify : new ArrayList<>(list)) {
                 if(isNotifyOnUIThread) {
                     INotify.AdapterUI adui = (INotify.AdapterUI)notify;
                     adui.onNotify(id,param);
