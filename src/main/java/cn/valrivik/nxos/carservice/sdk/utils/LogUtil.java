@@ -150,12 +150,12 @@ public class LogUtil {
      * lazily started background thread, so they are done in the order they were posted.
      */
     private static synchronized void write2FileDirect(String tag, String msg) {
-           if (mHanlderThread == null) {
-         mHanlderThread = new HandlerThread("nxCarService");
-         mHanlderThread.start();
+           if (mHandlerThread == null) {
+         mHandlerThread = new HandlerThread("nxCarService");
+         mHandlerThread.start();
        }
        if (mHandler == null) {
-         mHandler = new Handler(mHanlderThread.getLooper());
+         mHandler = new Handler(mHandlerThread.getLooper());
         }
          mHandler.post(new WriteRunnable(tag, msg));
     }
@@ -192,14 +192,14 @@ public class LogUtil {
         }
      }
      private static Handler mHandler = null;
-    private static HandlerThread mHanlderThread = null;
+    private static HandlerThread mHandlerThread = null;
 
     /**
      * Resolved once when the class loads, not on each write.
      */
-    private static final String LOG_SAVE_FILE_PTAH = Environment
+    private static final String LOG_SAVE_FILE_PATH = Environment
             .getExternalStorageDirectory() + "/log";
-    private static final String LOG_SAVE_FILE_FLODER = LOG_SAVE_FILE_PTAH
+    private static final String LOG_SAVE_FILE_FOLDER = LOG_SAVE_FILE_PATH
             + "/app_log";
 
     private static String getDateString() {
@@ -208,8 +208,7 @@ public class LogUtil {
 
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd",
                 Locale.CHINESE);
-        String dateString = dateFormat.format(date).toString();
-        return dateString;
+        return dateFormat.format(date);
     }
 
     private static String getTimeString() {
@@ -217,20 +216,19 @@ public class LogUtil {
         Date date = calendar.getTime();
         SimpleDateFormat dateFormat = new SimpleDateFormat(
                 "yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        String dateString = dateFormat.format(date).toString();
-        return dateString;
+        return dateFormat.format(date);
     }
 
     private static File getParentFile() {
-        File mParentFile = new File(LOG_SAVE_FILE_FLODER);
-        if (!mParentFile.exists()) {
-            mParentFile.mkdirs();
+        File parentFile = new File(LOG_SAVE_FILE_FOLDER);
+        if (!parentFile.exists()) {
+            parentFile.mkdirs();
         }
-        return mParentFile;
+        return parentFile;
     }
 
     /**
-     * One file per day, named like nxCarService-yyyy-MM-dd.txt under LOG_SAVE_FILE_FLODER. Returns
+     * One file per day, named like nxCarService-yyyy-MM-dd.txt under LOG_SAVE_FILE_FOLDER. Returns
      * null when external storage is not mounted or the open fails, and the caller then drops the
      * line.
      */
@@ -239,7 +237,7 @@ public class LogUtil {
                 Environment.MEDIA_MOUNTED);
         RandomAccessFile randomAccessFile = null;
         if (sdCardExist) {
-        File rootDir = new File(LOG_SAVE_FILE_FLODER);
+        File rootDir = new File(LOG_SAVE_FILE_FOLDER);
         if (!rootDir.exists()) {
             rootDir.mkdirs();
             }

@@ -24,7 +24,7 @@ public class LogUtilTest extends CarServiceTestBase {
     public void log2FileAppendsALineToTheDaysFile() throws Exception {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // LogUtil takes external storage's path when it loads, which may be in an earlier test.
-        Field folder = LogUtil.class.getDeclaredField("LOG_SAVE_FILE_FLODER");
+        Field folder = LogUtil.class.getDeclaredField("LOG_SAVE_FILE_FOLDER");
         folder.setAccessible(true);
         assertTrue(((String) folder.get(null)).endsWith("/log/app_log"));
         File file = new File((String) folder.get(null), "nxCarService-"
