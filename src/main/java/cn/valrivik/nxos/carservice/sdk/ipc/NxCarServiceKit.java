@@ -160,9 +160,9 @@ public class NxCarServiceKit {
 
                 // The binder comes in the cursor's extras under "INxCarService". Missing extras
                 // throw into the catch, so the method returns null.
-                Bundle mExtra = cursor.getExtras();
+                Bundle extras = cursor.getExtras();
 
-                mRemoteBinder = mExtra.getBinder("INxCarService");
+                mRemoteBinder = extras.getBinder("INxCarService");
 
                 // 获取接口
                 mRemote = INxCarService.Stub.asInterface(mRemoteBinder);

@@ -102,9 +102,9 @@ public class AudioPolicyManager {
      * The keys here are "source" and "status". handlePlayer uses "inputSource" for the same kind
      * of value, so each receiver reads its own key.
      */
-    public void requestActive(int inputSorce, int status) {
+    public void requestActive(int inputSource, int status) {
         Bundle b = new Bundle();
-        b.putInt("source", inputSorce);
+        b.putInt("source", inputSource);
         b.putInt("status", status);
         mModuleKit.cmd(NxCarServiceKit.getService().getContext(), CB_INPUT_SOURCE, b, NxCarServiceKit.getService().getRemote());
     }

@@ -36,9 +36,9 @@ public class ModuleKit {
      * Each single-value overload stores its value under the key "value", so the receiver must read
      * that key with the matching type: int, String or int array.
      */
-    public void cmd(Context caller, String cmd, int cmdP, INxCarService remote) {
+    public void cmd(Context caller, String cmd, int value, INxCarService remote) {
         Bundle arg = new Bundle();
-        arg.putInt("value", cmdP);
+        arg.putInt("value", value);
         cmd(caller, cmd, arg, remote);
     }
 
@@ -48,9 +48,9 @@ public class ModuleKit {
         cmd(caller, cmd, arg, remote);
     }
 
-    public void cmd(Context caller, String cmd, INxCarService remote, int... cmdP) {
+    public void cmd(Context caller, String cmd, INxCarService remote, int... values) {
         Bundle arg = new Bundle();
-        arg.putIntArray("value", cmdP);
+        arg.putIntArray("value", values);
         cmd(caller, cmd, arg, remote);
     }
 
@@ -76,7 +76,7 @@ public class ModuleKit {
             // With no Context, the caller is logged as this process's pid instead of a package
             // name.
             Log.d("nxCarService_Sdk", "[" + method + "]" + "id=" + cmd + ",param=" + arg + ",caller="
-                    + (caller == null ? Integer.valueOf(android.os.Process.myPid()) : caller.getPackageName()));
+                    + (caller == null ? android.os.Process.myPid() : caller.getPackageName()));
         }
     }
 }
