@@ -205,10 +205,9 @@ public class AppsManager {
     public Bundle getValue(String key) {
         // The query goes out with an empty Bundle and the key unchanged, for example
         // CB_WINDOW_STATUS.
-        Bundle bundle = mModuleKit.get(NxCarServiceKit.getService()
+        return mModuleKit.get(NxCarServiceKit.getService()
                 .getContext(), key, new Bundle(), NxCarServiceKit.getService()
                 .getRemote());
-        return bundle;
     }
 
     public void loadCustomAppData(int id) {

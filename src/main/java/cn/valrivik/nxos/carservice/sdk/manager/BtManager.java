@@ -90,11 +90,11 @@ public class BtManager {
      * POWER_OFF.
      */
     public void powerOn() {
-        mModuleKit.cmd(NxCarServiceKit.getService().getContext(), "BtModule.powerOn", POWER_ON, NxCarServiceKit.getService().getRemote());
+        mModuleKit.cmd(NxCarServiceKit.getService().getContext(), CB_POWER_ON, POWER_ON, NxCarServiceKit.getService().getRemote());
     }
 
     public void powerOff() {
-        mModuleKit.cmd(NxCarServiceKit.getService().getContext(), "BtModule.powerOn", POWER_OFF, NxCarServiceKit.getService().getRemote());
+        mModuleKit.cmd(NxCarServiceKit.getService().getContext(), CB_POWER_ON, POWER_OFF, NxCarServiceKit.getService().getRemote());
     }
 
 }

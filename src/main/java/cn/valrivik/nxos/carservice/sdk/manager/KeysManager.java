@@ -181,6 +181,6 @@ public class KeysManager {
     public static final String CB_ADC = "KeyModule.adc";
     public static final String CB_KEY_ADC = "KeyModule.keyAdc";
     public static final String CB_SCAN_ADC = "KeyModule.scanAdc";
-    public static final String CB_DETECT = "KeyModule.detect";;
+    public static final String CB_DETECT = "KeyModule.detect";
     public static final String CB_XY_VALUE = "KeyModule.xyValue";
 }

@@ -150,11 +150,9 @@ public class NotifyList {
         synchronized (list) {
             for (INotify notify : new ArrayList<>(list)) {
                 if(isNotifyOnUIThread) {
-                    INotify.AdapterUI adui = (INotify.AdapterUI)notify;
-                    adui.onNotify(id,param);
+                    ((INotify.AdapterUI) notify).onNotify(id, param);
                 }else{
-                    INotify.Adapter ad = (INotify.Adapter)notify;
-                    ad.onNotify(id,param);
+                    ((INotify.Adapter) notify).onNotify(id, param);
                 }
             }
         }
