@@ -274,10 +274,6 @@ public class NxCarServiceKit {
         private Handler updateHandler = new Handler(Looper.getMainLooper()) {
             public void handleMessage(Message msg) {
                 if (msg.obj instanceof CallbackInfo) {
-                    if (mCallbackInfo.size() == 0) {
-                        // if no listener remove , return null
-                        return;
-                    }
                     if (mCallbackInfo.contains(msg.obj)) {
                         CallbackInfo callbackInfo = (CallbackInfo) msg.obj;
                         OnCallbackListener listener = callbackInfo.getListener();
